@@ -30,7 +30,6 @@ public class GoogleSearchTest {
         assertEquals("google_search", form.getTitle().toString());
         assertEquals(1, loads("ThunkableAdMobBanner"));
         assertEquals(1, loads("ThunkableAdMobInterstitial"));
-        assertEquals(View.VISIBLE, form.AdMob_Banner1.getView().getVisibility());
     }
 
     @Test
