@@ -105,13 +105,13 @@ public class Main_Screen$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      if (!(arg1 instanceof Main_Screen)) {
+      if (!(arg1 instanceof Component)) {
         // Each argument position that fails its type test returns its own negative code, rising by
         // one from the first position, so the caller can tell which argument was rejected.
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -119,7 +119,7 @@ public class Main_Screen$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
@@ -314,8 +314,8 @@ public class Main_Screen$frame extends ModuleBody
   }
   
   /**
-   * Selectors 5 and 3 require a Symbol, matching the casts in apply1; the others store the
-   * argument unchecked.
+   * Selectors 5 and 3 require a Symbol, matching the casts in apply1, and 12 an exception; the
+   * others store the argument unchecked.
    */
   @Override
   public int match1(ModuleMethod method, Object arg, CallContext context)
@@ -325,7 +325,7 @@ public class Main_Screen$frame extends ModuleBody
     default: 
       return super.match1(method, arg, context);
     case 12: 
-      if (!(arg instanceof Main_Screen)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;

@@ -85,11 +85,11 @@ public class google_search$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      if (!(arg1 instanceof google_search)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -97,7 +97,7 @@ public class google_search$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
@@ -282,7 +282,7 @@ public class google_search$frame extends ModuleBody
     default: 
       return super.match1(method, arg, context);
     case 12: 
-      if (!(arg instanceof google_search)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;

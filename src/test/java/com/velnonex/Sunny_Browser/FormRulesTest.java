@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import org.junit.Test;
@@ -66,5 +68,20 @@ public class FormRulesTest {
         google_voice form = Robolectric.buildActivity(google_voice.class).setup().get();
         EventDispatcher.dispatchEvent(form.Speech_Recognizer1, "AfterGettingText", Object.class.getPackage());
         assertEquals("Unbound Variable", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void eachFrameAcceptsTheArgumentsOfDispatchEventAndProcessException() {
+        Main_Screen main = Robolectric.buildActivity(Main_Screen.class).setup().get();
+        Screen1 splash = Robolectric.buildActivity(Screen1.class).setup().get();
+        google_search search = Robolectric.buildActivity(google_search.class).setup().get();
+        google_voice voice = Robolectric.buildActivity(google_voice.class).setup().get();
+        ModuleMethod[][] methods = {{main.dispatchEvent, main.process$Mnexception}, {splash.dispatchEvent, splash.process$Mnexception},
+                {search.dispatchEvent, search.process$Mnexception}, {voice.dispatchEvent, voice.process$Mnexception}};
+        CallContext context = CallContext.getInstance();
+        for (ModuleMethod[] pair : methods) {
+            assertEquals(0, pair[0].module.match4(pair[0], main.back, "back", "Click", new Object[0], context));
+            assertEquals(0, pair[1].module.match1(pair[1], new IllegalStateException("broken"), context));
+        }
     }
 }
