@@ -42,6 +42,8 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
+import java.net.URLEncoder;
+
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
@@ -1004,7 +1006,7 @@ public class google_voice extends Form implements Runnable {
         // Package value is treated as an unbound variable and raises a runtime error rather than
         // being displayed.
         runtime.setAndCoerceProperty$Ex(micName, textName, sanitizedResult instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resultName), " is not bound in the current context"), "Unbound Variable") : sanitizedResult, textTypeName);
-        // Only spaces are rewritten; every other character goes into the query as recognized.
+        // The recognized text is URL-encoded for the query, so '&', '#' and '+' stay in it.
         // Example: "weather today" loads the search address ending in q=weather+today in
         // Web_Viewer4.
         SimpleSymbol viewer = webViewer4Name;
@@ -1017,7 +1019,7 @@ public class google_voice extends Form implements Runnable {
             sanitizedResult = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resultName), " is not bound in the current context"), "Unbound Variable");
         }
         // Spaces in the recognized text become '+' in the search query.
-        return runtime.callComponentMethod(viewer, goToUrl, LList.list1(runtime.callYailPrimitive(joined, LList.list2("https://www.google.com/search?q=", runtime.callYailPrimitive(replaceAll, LList.list3(sanitizedResult, " ", "+"), replaceAllArgTypes, "replace all")), joinArgTypes, "join")), goToUrlArgTypes);
+        return runtime.callComponentMethod(viewer, goToUrl, LList.list1(runtime.callYailPrimitive(joined, LList.list2("https://www.google.com/search?q=", runtime.callYailPrimitive(replaceAll, LList.list3(URLEncoder.encode(String.valueOf(sanitizedResult), "UTF-8"), " ", "+"), replaceAllArgTypes, "replace all")), joinArgTypes, "join")), goToUrlArgTypes);
     }
 
     static Object adMobInterstitial1Init() throws Throwable {
