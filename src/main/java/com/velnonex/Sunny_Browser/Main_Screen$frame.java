@@ -381,101 +381,101 @@ public class Main_Screen$frame extends ModuleBody
     case 62: 
       return this.$main.Clock2$Timer();
     case 61: 
-      return Main_Screen.lambda39();
+      return Main_Screen.clock2InitAlt();
     case 60: 
-      return Main_Screen.lambda38();
+      return Main_Screen.clock2Init();
     case 59: 
-      return Main_Screen.lambda37();
+      return Main_Screen.adMobInterstitial1InitAlt();
     case 58: 
-      return Main_Screen.lambda36();
+      return Main_Screen.adMobInterstitial1Init();
     case 57: 
       return this.$main.forward$Click();
     case 56: 
-      return Main_Screen.lambda35();
+      return Main_Screen.forwardInitAlt();
     case 55: 
-      return Main_Screen.lambda34();
+      return Main_Screen.forwardInit();
     case 54: 
       return this.$main.home$Click();
     case 53: 
-      return Main_Screen.lambda33();
+      return Main_Screen.homeInitAlt();
     case 52: 
-      return Main_Screen.lambda32();
+      return Main_Screen.homeInit();
     case 51: 
       return this.$main.back$Click();
     case 50: 
-      return Main_Screen.lambda31();
+      return Main_Screen.backInitAlt();
     case 49: 
-      return Main_Screen.lambda30();
+      return Main_Screen.backInit();
     case 48: 
-      return Main_Screen.lambda29();
+      return Main_Screen.horizontalArrangement3InitAlt();
     case 47: 
-      return Main_Screen.lambda28();
+      return Main_Screen.horizontalArrangement3Init();
     case 46: 
-      return Main_Screen.lambda27();
+      return Main_Screen.webViewer1InitAlt();
     case 45: 
-      return Main_Screen.lambda26();
+      return Main_Screen.webViewer1Init();
     case 44: 
       return this.$main.g_voice$Click();
     case 43: 
-      return Main_Screen.lambda25();
+      return Main_Screen.gVoiceInitAlt();
     case 42: 
-      return Main_Screen.lambda24();
+      return Main_Screen.gVoiceInit();
     case 41: 
-      return Main_Screen.lambda23();
+      return Main_Screen.webViewer4InitAlt();
     case 40: 
-      return Main_Screen.lambda22();
+      return Main_Screen.webViewer4Init();
     case 39: 
-      return Main_Screen.lambda21();
+      return Main_Screen.webViewer3InitAlt();
     case 38: 
-      return Main_Screen.lambda20();
+      return Main_Screen.webViewer3Init();
     case 37: 
-      return Main_Screen.lambda19();
+      return Main_Screen.webViewer2InitAlt();
     case 36: 
-      return Main_Screen.lambda18();
+      return Main_Screen.webViewer2Init();
     case 35: 
-      return Main_Screen.lambda17();
+      return Main_Screen.verticalArrangement2InitAlt();
     case 34: 
-      return Main_Screen.lambda16();
+      return Main_Screen.verticalArrangement2Init();
     case 33: 
       return this.$main.google$Click();
     case 32: 
-      return Main_Screen.lambda15();
+      return Main_Screen.googleInitAlt();
     case 31: 
-      return Main_Screen.lambda14();
+      return Main_Screen.googleInit();
     case 30: 
-      return Main_Screen.lambda13();
+      return Main_Screen.horizontalArrangement2InitAlt();
     case 29: 
-      return Main_Screen.lambda12();
+      return Main_Screen.horizontalArrangement2Init();
     case 28: 
       return this.$main.Button1$Click();
     case 27: 
-      return Main_Screen.lambda11();
+      return Main_Screen.button1InitAlt();
     case 26: 
-      return Main_Screen.lambda10();
+      return Main_Screen.button1Init();
     case 25: 
-      return Main_Screen.lambda9();
+      return Main_Screen.verticalArrangement1InitAlt();
     case 24: 
-      return Main_Screen.lambda8();
+      return Main_Screen.verticalArrangement1Init();
     case 23: 
       return this.$main.TextBox1$GotFocus();
     case 22: 
-      return Main_Screen.lambda7();
+      return Main_Screen.textBox1InitAlt();
     case 21: 
-      return Main_Screen.lambda6();
+      return Main_Screen.textBox1Init();
     case 20: 
-      return Main_Screen.lambda5();
+      return Main_Screen.horizontalArrangement1InitAlt();
     case 19: 
-      return Main_Screen.lambda4();
+      return Main_Screen.horizontalArrangement1Init();
     case 18: 
       return this.$main.Main_Screen$Initialize();
     case 17: 
-      return Main_Screen.lambda3();
+      return Main_Screen.formSettingsThunk();
     case 16: 
       // $define returns nothing, so the empty multiple-value is returned in its place.
       this.$main.$define();
       return Values.empty;
     case 15: 
-      return Main_Screen.lambda2();
+      return Main_Screen.nullValueThunk();
     }
   }
   

@@ -629,12 +629,12 @@ public class Main_Screen extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValueThunk() {
         return null;
     }
 
     /** Form settings; the REPL branch of run() applies the same ones. */
-    static Object lambda3() throws Throwable {
+    static Object formSettingsThunk() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSymbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "Sunny_Browser", textSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "user", textSymbol);
@@ -650,22 +650,22 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callComponentMethod(adMobInterstitial1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, minus1009, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, minus1009, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object textBox1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textBox1Symbol, hintSymbol, "Type a web address", textSymbol);
         return runtime.setAndCoerceProperty$Ex(textBox1Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object textBox1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textBox1Symbol, hintSymbol, "Type a web address", textSymbol);
         return runtime.setAndCoerceProperty$Ex(textBox1Symbol, widthSymbol, minus2, numberSymbol);
     }
@@ -676,20 +676,20 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(textBox1Symbol, textPropertySymbol, "", textSymbol);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object verticalArrangement1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, minus1001, numberSymbol);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object verticalArrangement1InitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, minus1001, numberSymbol);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object button1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Go", textSymbol);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object button1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textPropertySymbol, "Go", textSymbol);
     }
@@ -700,20 +700,20 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(runtime.getProperty$1(textBox1Symbol, textPropertySymbol)), goToUrlArgTypes);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object horizontalArrangement2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object horizontalArrangement2InitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object googleInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(googleSymbol, textPropertySymbol, "Google search", textSymbol);
         return runtime.setAndCoerceProperty$Ex(googleSymbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object googleInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(googleSymbol, textPropertySymbol, "Google search", textSymbol);
         return runtime.setAndCoerceProperty$Ex(googleSymbol, widthSymbol, minus2, numberSymbol);
     }
@@ -723,60 +723,60 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("google_search"), openGoogleSearchArgTypes, "open another screen");
     }
 
-    static Object lambda16() throws Throwable {
+    static Object verticalArrangement2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightSymbol, minus1001, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthSymbol, minus1001, numberSymbol);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object verticalArrangement2InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, heightSymbol, minus1001, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(verticalArrangement2Symbol, widthSymbol, minus1001, numberSymbol);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object webViewer2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, homeUrlSymbol, "https://www.portal-one.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer2Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object webViewer2InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, homeUrlSymbol, "https://www.portal-one.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer2Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object webViewer3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer3Symbol, homeUrlSymbol, "https://www.portal-two.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer3Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer3Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object webViewer3InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer3Symbol, homeUrlSymbol, "https://www.portal-two.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer3Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer3Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object webViewer4Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer4Symbol, homeUrlSymbol, "https://www.portal-three.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer4Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer4Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object webViewer4InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer4Symbol, homeUrlSymbol, "https://www.portal-three.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer4Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer4Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object gVoiceInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(gVoiceSymbol, heightSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(gVoiceSymbol, widthSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(gVoiceSymbol, imageSymbol, "Google-Voice-1024x576.jpg", textSymbol);
         return runtime.setAndCoerceProperty$Ex(gVoiceSymbol, showFeedbackSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object gVoiceInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(gVoiceSymbol, heightSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(gVoiceSymbol, widthSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(gVoiceSymbol, imageSymbol, "Google-Voice-1024x576.jpg", textSymbol);
@@ -788,25 +788,25 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("google_voice"), openGoogleVoiceArgTypes, "open another screen");
     }
 
-    static Object lambda26() throws Throwable {
+    static Object webViewer1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.google.com", textSymbol);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object webViewer1InitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.google.com", textSymbol);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object horizontalArrangement3Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, heightSymbol, minus1007, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object horizontalArrangement3InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, heightSymbol, minus1007, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, minus2, numberSymbol);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object backInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(backSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(backSymbol, fontSizeSymbol, twenty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(backSymbol, heightSymbol, minus2, numberSymbol);
@@ -815,7 +815,7 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(backSymbol, textPropertySymbol, "<", textSymbol);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object backInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(backSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(backSymbol, fontSizeSymbol, twenty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(backSymbol, heightSymbol, minus2, numberSymbol);
@@ -829,14 +829,14 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goBackSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object homeInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(homeSymbol, heightSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, widthSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, imageSymbol, "61689-home-button.png", textSymbol);
         return runtime.setAndCoerceProperty$Ex(homeSymbol, showFeedbackSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object homeInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(homeSymbol, heightSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, widthSymbol, minus2, numberSymbol);
         runtime.setAndCoerceProperty$Ex(homeSymbol, imageSymbol, "61689-home-button.png", textSymbol);
@@ -848,7 +848,7 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goHomeSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object forwardInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(forwardSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(forwardSymbol, fontSizeSymbol, twenty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(forwardSymbol, heightSymbol, minus2, numberSymbol);
@@ -857,7 +857,7 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(forwardSymbol, textPropertySymbol, ">", textSymbol);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object forwardInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(forwardSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(forwardSymbol, fontSizeSymbol, twenty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(forwardSymbol, heightSymbol, minus2, numberSymbol);
@@ -871,23 +871,23 @@ public class Main_Screen extends Form implements Runnable {
         return runtime.callComponentMethod(webViewer1Symbol, goForwardSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda36() throws Throwable {
+    static Object adMobInterstitial1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object adMobInterstitial1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textSymbol);
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda38() throws Throwable {
+    static Object clock2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerIntervalSymbol, oneEightyThousand, numberSymbol);
     }
 
-    static Object lambda39() throws Throwable {
+    static Object clock2InitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerIntervalSymbol, oneEightyThousand, numberSymbol);
     }
 

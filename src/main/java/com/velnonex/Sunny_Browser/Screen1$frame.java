@@ -367,17 +367,17 @@ public class Screen1$frame extends ModuleBody
     case 20: 
       return this.$main.Clock1$Timer();
     case 19: 
-      return Screen1.lambda5();
+      return Screen1.clock1SettingsThunk2();
     case 18: 
-      return Screen1.lambda4();
+      return Screen1.clock1SettingsThunk();
     case 17: 
-      return Screen1.lambda3();
+      return Screen1.formSettingsThunk();
     case 16: 
       // $define returns nothing, so the empty multiple-value is returned.
       this.$main.$define();
       return Values.empty;
     case 15: 
-      return Screen1.lambda2();
+      return Screen1.nullValueThunk();
     }
   }
   

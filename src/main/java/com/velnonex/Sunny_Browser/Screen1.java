@@ -203,7 +203,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /** Form settings, the same as the REPL branch of run(). */
-    static Object lambda3() throws Throwable {
+    static Object formSettingsThunk() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "Sunny_Browser", textSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "user", textSymbol);
         runtime.setAndCoerceProperty$Ex(formNameSymbol, showStatusBarSymbol, Boolean.FALSE, booleanSymbol);
@@ -212,11 +212,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object clock1SettingsThunk() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, threeThousand, numberSymbol);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object clock1SettingsThunk2() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(clock1Symbol, timerIntervalSymbol, threeThousand, numberSymbol);
     }
 
@@ -483,7 +483,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValueThunk() {
         return null;
     }
 

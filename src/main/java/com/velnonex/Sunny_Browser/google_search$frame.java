@@ -382,9 +382,9 @@ public class google_search$frame extends ModuleBody
     case 27: 
       return google_search.webViewer4Settings();
     case 26: 
-      return google_search.webViewerHomeSettings2();
+      return google_search.webViewer2Settings2();
     case 25: 
-      return google_search.webViewerHomeSettings();
+      return google_search.webViewer2Settings();
     case 24: 
       return google_search.verticalArrangementSize2();
     case 23: 

@@ -49,34 +49,34 @@ import kawa.standard.require;
 
 public class google_search extends Form implements Runnable {
     public static google_search google_search;
-    static ModuleMethod initThunk1;
-    static ModuleMethod initThunk10;
-    static ModuleMethod initThunk11;
-    static ModuleMethod initThunk12;
-    static ModuleMethod initThunk13;
-    static ModuleMethod initThunk14;
-    static ModuleMethod initThunk15;
-    static ModuleMethod initThunk16;
-    static ModuleMethod initThunk17;
-    static ModuleMethod initThunk18;
-    static ModuleMethod initThunk19;
-    static ModuleMethod initThunk2;
-    static ModuleMethod initThunk20;
-    static ModuleMethod initThunk21;
-    static ModuleMethod initThunk22;
-    static ModuleMethod initThunk23;
-    static ModuleMethod initThunk24;
-    static ModuleMethod initThunk25;
-    static ModuleMethod initThunk26;
-    static ModuleMethod initThunk27;
-    static ModuleMethod initThunk28;
-    static ModuleMethod initThunk3;
-    static ModuleMethod initThunk4;
-    static ModuleMethod initThunk5;
-    static ModuleMethod initThunk6;
-    static ModuleMethod initThunk7;
-    static ModuleMethod initThunk8;
-    static ModuleMethod initThunk9;
+    static ModuleMethod nullValueThunk;
+    static ModuleMethod webViewer4Settings2;
+    static ModuleMethod webViewer3Settings;
+    static ModuleMethod webViewer3Settings2;
+    static ModuleMethod webViewer1Settings;
+    static ModuleMethod webViewer1Settings2;
+    static ModuleMethod horizontalArrangementSize;
+    static ModuleMethod horizontalArrangementSize2;
+    static ModuleMethod backButtonSettings;
+    static ModuleMethod backButtonSettings2;
+    static ModuleMethod homeButtonSettings;
+    static ModuleMethod formSettings;
+    static ModuleMethod homeButtonSettings2;
+    static ModuleMethod forwardButtonSettings;
+    static ModuleMethod forwardButtonSettings2;
+    static ModuleMethod clock1Interval;
+    static ModuleMethod clock1Interval2;
+    static ModuleMethod interstitialSettings;
+    static ModuleMethod interstitialSettings2;
+    static ModuleMethod clock2Interval;
+    static ModuleMethod clock2Interval2;
+    static ModuleMethod bannerSettings;
+    static ModuleMethod bannerSettings2;
+    static ModuleMethod verticalArrangementSize;
+    static ModuleMethod verticalArrangementSize2;
+    static ModuleMethod webViewer2Settings;
+    static ModuleMethod webViewer2Settings2;
+    static ModuleMethod webViewer4Settings;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchEventSymbol;
     static final SimpleSymbol sendErrorSymbol;
@@ -379,7 +379,7 @@ public class google_search extends Form implements Runnable {
         } else {
             // Outside the REPL the form properties are wrapped in a Promise, so they are applied
             // once, after the form has been created.
-            addToFormDoAfterCreation(new Promise(initThunk2));
+            addToFormDoAfterCreation(new Promise(formSettings));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(backPressedHandlerSymbol, this.google_search$BackPressed);
@@ -405,9 +405,9 @@ public class google_search extends Form implements Runnable {
         // processed; until then it stays null.
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, bannerClassName, adMobBanner1Symbol, initThunk3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, bannerClassName, adMobBanner1Symbol, bannerSettings), $result);
         } else {
-            addToComponents(formNameSymbol, bannerClassName2, adMobBanner1Symbol, initThunk4);
+            addToComponents(formNameSymbol, bannerClassName2, adMobBanner1Symbol, bannerSettings2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(adLoadedHandlerSymbol, this.AdMob_Banner1$AdLoaded);
@@ -421,51 +421,51 @@ public class google_search extends Form implements Runnable {
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementClassName, verticalArrangement1Symbol, initThunk5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, verticalArrangementClassName, verticalArrangement1Symbol, verticalArrangementSize), $result);
         } else {
-            addToComponents(formNameSymbol, verticalArrangementClassName2, verticalArrangement1Symbol, initThunk6);
+            addToComponents(formNameSymbol, verticalArrangementClassName2, verticalArrangement1Symbol, verticalArrangementSize2);
         }
         this.Web_Viewer2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The viewers in this group name Vertical_Arrangement1 as their container, so that
             // arrangement must already be queued before them.
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, webViewerClassName, webViewer2Symbol, initThunk7), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, webViewerClassName, webViewer2Symbol, webViewer2Settings), $result);
         } else {
-            addToComponents(verticalArrangement1Symbol, webViewerClassName2, webViewer2Symbol, initThunk8);
+            addToComponents(verticalArrangement1Symbol, webViewerClassName2, webViewer2Symbol, webViewer2Settings2);
         }
         this.Web_Viewer4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, webViewerClassName3, webViewer4Symbol, initThunk9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, webViewerClassName3, webViewer4Symbol, webViewer4Settings), $result);
         } else {
-            addToComponents(verticalArrangement1Symbol, webViewerClassName4, webViewer4Symbol, initThunk10);
+            addToComponents(verticalArrangement1Symbol, webViewerClassName4, webViewer4Symbol, webViewer4Settings2);
         }
         this.Web_Viewer3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, webViewerClassName5, webViewer3Symbol, initThunk11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, webViewerClassName5, webViewer3Symbol, webViewer3Settings), $result);
         } else {
-            addToComponents(verticalArrangement1Symbol, webViewerClassName6, webViewer3Symbol, initThunk12);
+            addToComponents(verticalArrangement1Symbol, webViewerClassName6, webViewer3Symbol, webViewer3Settings2);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Web_Viewer1 is placed directly on the form, and it is the viewer that the Back,
             // forward and back-key handlers navigate.
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, webViewerClassName7, webViewer1Symbol, initThunk13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, webViewerClassName7, webViewer1Symbol, webViewer1Settings), $result);
         } else {
-            addToComponents(formNameSymbol, webViewerClassName8, webViewer1Symbol, initThunk14);
+            addToComponents(formNameSymbol, webViewerClassName8, webViewer1Symbol, webViewer1Settings2);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, initThunk15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Symbol, horizontalArrangementSize), $result);
         } else {
-            addToComponents(formNameSymbol, horizontalArrangementClassName2, horizontalArrangement1Symbol, initThunk16);
+            addToComponents(formNameSymbol, horizontalArrangementClassName2, horizontalArrangement1Symbol, horizontalArrangementSize2);
         }
         this.Back = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The three buttons are children of Horizontal_Arrangement1 and keep this order: Back,
             // home, forward.
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassName, backSymbol, initThunk17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassName, backSymbol, backButtonSettings), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, buttonClassName2, backSymbol, initThunk18);
+            addToComponents(horizontalArrangement1Symbol, buttonClassName2, backSymbol, backButtonSettings2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(backClickHandlerSymbol, this.Back$Click);
@@ -479,9 +479,9 @@ public class google_search extends Form implements Runnable {
         }
         this.home = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassName3, homeSymbol, initThunk19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassName3, homeSymbol, homeButtonSettings), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, buttonClassName4, homeSymbol, initThunk20);
+            addToComponents(horizontalArrangement1Symbol, buttonClassName4, homeSymbol, homeButtonSettings2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(homeClickHandlerSymbol, this.home$Click);
@@ -495,9 +495,9 @@ public class google_search extends Form implements Runnable {
         }
         this.forward = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassName5, forwardSymbol, initThunk21), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassName5, forwardSymbol, forwardButtonSettings), $result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, buttonClassName6, forwardSymbol, initThunk22);
+            addToComponents(horizontalArrangement1Symbol, buttonClassName6, forwardSymbol, forwardButtonSettings2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(forwardClickHandlerSymbol, this.forward$Click);
@@ -511,9 +511,9 @@ public class google_search extends Form implements Runnable {
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, clockClassName, clock1Symbol, initThunk23), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, clockClassName, clock1Symbol, clock1Interval), $result);
         } else {
-            addToComponents(formNameSymbol, clockClassName2, clock1Symbol, initThunk24);
+            addToComponents(formNameSymbol, clockClassName2, clock1Symbol, clock1Interval2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(clock1TimerHandlerSymbol, this.Clock1$Timer);
@@ -527,15 +527,15 @@ public class google_search extends Form implements Runnable {
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, interstitialClassName, adMobInterstitial1Symbol, initThunk25), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, interstitialClassName, adMobInterstitial1Symbol, interstitialSettings), $result);
         } else {
-            addToComponents(formNameSymbol, interstitialClassName2, adMobInterstitial1Symbol, initThunk26);
+            addToComponents(formNameSymbol, interstitialClassName2, adMobInterstitial1Symbol, interstitialSettings2);
         }
         this.Clock2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, clockClassName3, clock2Symbol, initThunk27), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, clockClassName3, clock2Symbol, clock2Interval), $result);
         } else {
-            addToComponents(formNameSymbol, clockClassName4, clock2Symbol, initThunk28);
+            addToComponents(formNameSymbol, clockClassName4, clock2Symbol, clock2Interval2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(clock2TimerHandlerSymbol, this.Clock2$Timer);
@@ -626,13 +626,13 @@ public class google_search extends Form implements Runnable {
      * Web_Viewer2, Web_Viewer4 and Web_Viewer3 are set up in the same way; each has a fixed home
      * URL, with the permission prompt and zoom display turned off.
      */
-    static Object webViewerHomeSettings() throws Throwable {
+    static Object webViewer2Settings() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, homeUrlSymbol, "http://www.portal-one.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer2Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object webViewerHomeSettings2() throws Throwable {
+    static Object webViewer2Settings2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, homeUrlSymbol, "http://www.portal-one.example/", textSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer2Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer2Symbol, zoomDisplaySymbol, Boolean.FALSE, booleanSymbol);
@@ -1000,7 +1000,7 @@ public class google_search extends Form implements Runnable {
             try {
                 // The null-value entry is queued last, but the reversed list below puts it first,
                 // so it is bound before the other global variables.
-                addToGlobalVars(nullValueSymbol, initThunk1);
+                addToGlobalVars(nullValueSymbol, nullValueThunk);
                 // The lists are built by consing onto the front, so each is reversed to restore
                 // declaration order before use.
                 LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1179,44 +1179,44 @@ public class google_search extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        // initThunk1 is the thunk that gives *the-null-value* its value.
-        initThunk1 = new ModuleMethod(frame, 15, null, 0);
-        initThunk1.setProperty("source-location", "/tmp/runtime1547420097779006641.scm:553");
+        // nullValueThunk is the thunk that gives *the-null-value* its value.
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1547420097779006641.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        initThunk2 = new ModuleMethod(frame, 17, null, 0);
+        formSettings = new ModuleMethod(frame, 17, null, 0);
         this.google_search$BackPressed = new ModuleMethod(frame, 18, backPressedHandlerSymbol, 0);
         this.google_search$Initialize = new ModuleMethod(frame, 19, initializeHandlerSymbol, 0);
-        initThunk3 = new ModuleMethod(frame, 20, null, 0);
-        initThunk4 = new ModuleMethod(frame, 21, null, 0);
+        bannerSettings = new ModuleMethod(frame, 20, null, 0);
+        bannerSettings2 = new ModuleMethod(frame, 21, null, 0);
         this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 22, adLoadedHandlerSymbol, 0);
-        initThunk5 = new ModuleMethod(frame, 23, null, 0);
-        initThunk6 = new ModuleMethod(frame, 24, null, 0);
-        initThunk7 = new ModuleMethod(frame, 25, null, 0);
-        initThunk8 = new ModuleMethod(frame, 26, null, 0);
-        initThunk9 = new ModuleMethod(frame, 27, null, 0);
-        initThunk10 = new ModuleMethod(frame, 28, null, 0);
-        initThunk11 = new ModuleMethod(frame, 29, null, 0);
-        initThunk12 = new ModuleMethod(frame, 30, null, 0);
-        initThunk13 = new ModuleMethod(frame, 31, null, 0);
-        initThunk14 = new ModuleMethod(frame, 32, null, 0);
-        initThunk15 = new ModuleMethod(frame, 33, null, 0);
-        initThunk16 = new ModuleMethod(frame, 34, null, 0);
-        initThunk17 = new ModuleMethod(frame, 35, null, 0);
-        initThunk18 = new ModuleMethod(frame, 36, null, 0);
+        verticalArrangementSize = new ModuleMethod(frame, 23, null, 0);
+        verticalArrangementSize2 = new ModuleMethod(frame, 24, null, 0);
+        webViewer2Settings = new ModuleMethod(frame, 25, null, 0);
+        webViewer2Settings2 = new ModuleMethod(frame, 26, null, 0);
+        webViewer4Settings = new ModuleMethod(frame, 27, null, 0);
+        webViewer4Settings2 = new ModuleMethod(frame, 28, null, 0);
+        webViewer3Settings = new ModuleMethod(frame, 29, null, 0);
+        webViewer3Settings2 = new ModuleMethod(frame, 30, null, 0);
+        webViewer1Settings = new ModuleMethod(frame, 31, null, 0);
+        webViewer1Settings2 = new ModuleMethod(frame, 32, null, 0);
+        horizontalArrangementSize = new ModuleMethod(frame, 33, null, 0);
+        horizontalArrangementSize2 = new ModuleMethod(frame, 34, null, 0);
+        backButtonSettings = new ModuleMethod(frame, 35, null, 0);
+        backButtonSettings2 = new ModuleMethod(frame, 36, null, 0);
         this.Back$Click = new ModuleMethod(frame, 37, backClickHandlerSymbol, 0);
-        initThunk19 = new ModuleMethod(frame, 38, null, 0);
-        initThunk20 = new ModuleMethod(frame, 39, null, 0);
+        homeButtonSettings = new ModuleMethod(frame, 38, null, 0);
+        homeButtonSettings2 = new ModuleMethod(frame, 39, null, 0);
         this.home$Click = new ModuleMethod(frame, 40, homeClickHandlerSymbol, 0);
-        initThunk21 = new ModuleMethod(frame, 41, null, 0);
-        initThunk22 = new ModuleMethod(frame, 42, null, 0);
+        forwardButtonSettings = new ModuleMethod(frame, 41, null, 0);
+        forwardButtonSettings2 = new ModuleMethod(frame, 42, null, 0);
         this.forward$Click = new ModuleMethod(frame, 43, forwardClickHandlerSymbol, 0);
-        initThunk23 = new ModuleMethod(frame, 44, null, 0);
-        initThunk24 = new ModuleMethod(frame, 45, null, 0);
+        clock1Interval = new ModuleMethod(frame, 44, null, 0);
+        clock1Interval2 = new ModuleMethod(frame, 45, null, 0);
         this.Clock1$Timer = new ModuleMethod(frame, 46, clock1TimerHandlerSymbol, 0);
-        initThunk25 = new ModuleMethod(frame, 47, null, 0);
-        initThunk26 = new ModuleMethod(frame, 48, null, 0);
-        initThunk27 = new ModuleMethod(frame, 49, null, 0);
-        initThunk28 = new ModuleMethod(frame, 50, null, 0);
+        interstitialSettings = new ModuleMethod(frame, 47, null, 0);
+        interstitialSettings2 = new ModuleMethod(frame, 48, null, 0);
+        clock2Interval = new ModuleMethod(frame, 49, null, 0);
+        clock2Interval2 = new ModuleMethod(frame, 50, null, 0);
         this.Clock2$Timer = new ModuleMethod(frame, 51, clock2TimerHandlerSymbol, 0);
     }
 
