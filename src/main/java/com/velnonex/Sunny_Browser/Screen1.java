@@ -62,7 +62,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol androidLogFormSymbol;
     static final SimpleSymbol timerSymbol;
     static final SimpleSymbol clock1TimerHandlerSymbol;
-    static final PairWithPosition openScreenPosition;
+    static final PairWithPosition openScreenArgTypes;
     static final SimpleSymbol timerEnabledSymbol;
     static final FString clockClassName2;
     static final IntNum threeThousand;
@@ -123,7 +123,7 @@ public class Screen1 extends Form implements Runnable {
             timerSymbol = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             clock1TimerHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            openScreenPosition = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1536590535443_0.9538961918415575-0/youngandroidproject/../src/com/exampledev/Sunny_Browser/Screen1.yail", 143437);
+            openScreenArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1536590535443_0.9538961918415575-0/youngandroidproject/../src/com/exampledev/Sunny_Browser/Screen1.yail", 143437);
             timerEnabledSymbol = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
             clockClassName2 = new FString("com.google.appinventor.components.runtime.Clock");
             threeThousand = IntNum.make(3000);
@@ -224,7 +224,7 @@ public class Screen1 extends Form implements Runnable {
     public Object Clock1$Timer() throws Throwable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(clock1Symbol, timerEnabledSymbol, Boolean.FALSE, booleanSymbol);
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main_Screen"), openScreenPosition, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main_Screen"), openScreenArgTypes, "open another screen");
     }
 
     public void androidLogForm(Object msgObj) {

@@ -110,7 +110,7 @@ public class google_search extends Form implements Runnable {
     static final FString buttonClassName5;
     static final SimpleSymbol homeClickHandlerSymbol;
     static final SimpleSymbol textSymbol;
-    static final PairWithPosition openScreenPosition;
+    static final PairWithPosition openScreenArgTypes;
     static final FString buttonClassName4;
     static final SimpleSymbol imageSymbol;
     static final SimpleSymbol homeSymbol;
@@ -259,7 +259,7 @@ public class google_search extends Form implements Runnable {
             buttonClassName5 = new FString("com.google.appinventor.components.runtime.Button");
             homeClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("home$Click").readResolve();
             textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            openScreenPosition = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1536590535443_0.9538961918415575-0/youngandroidproject/../src/com/example_user/Pocket_Browser/google_search.yail", 520274);
+            openScreenArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1536590535443_0.9538961918415575-0/youngandroidproject/../src/com/example_user/Pocket_Browser/google_search.yail", 520274);
             buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
             imageSymbol = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             homeSymbol = (SimpleSymbol) new SimpleSymbol("home").readResolve();
@@ -738,9 +738,8 @@ public class google_search extends Form implements Runnable {
      */
     public Object home$Click() throws Throwable {
         runtime.setThisForm();
-        // openScreenPosition supplies a source position to callYailPrimitive for error reporting;
-        // it has no effect on which screen opens.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main_Screen"), openScreenPosition, "open another screen");
+        // openScreenArgTypes gives the argument's type, text, that the screen name is coerced to.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main_Screen"), openScreenArgTypes, "open another screen");
     }
 
     static Object forwardButtonSettings() throws Throwable {
