@@ -412,8 +412,8 @@ public class Main_Screen extends Form implements Runnable {
         Object find2 = require.find("com.google.youngandroid.runtime");
         try {
             runnable = (Runnable) find2;
-        } catch (ClassCastException e2) {
-            throw new WrongType(e2, "java.lang.Runnable.run()", 1, find2);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
         }
         runnable.run();
         // REPL: apply at once; otherwise queue until $define.
@@ -905,17 +905,9 @@ public class Main_Screen extends Form implements Runnable {
         this.form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol var, Object obj) {
-        int nullFlag;
-        if (this.form$Mnenvironment == null) {
-            nullFlag = 1;
-        } else {
-            nullFlag = 0;
-        }
+    public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
         // A missing environment or an unbound name gives the caller's default.
-        nullFlag++;
-        boolean hasEnvironment = (nullFlag & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : obj;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var) ? this.form$Mnenvironment.get(var) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -951,7 +943,6 @@ public class Main_Screen extends Form implements Runnable {
     public void processException(Object ex) {
         try {
             Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            Object localformName = this;
             String message = messageObject == null ? null : messageObject.toString();
             String notificationTitle;
             if (ex instanceof YailRuntimeError) {
@@ -959,7 +950,7 @@ public class Main_Screen extends Form implements Runnable {
             } else {
                 notificationTitle = "Runtime Error";
             }
-            RuntimeErrorAlert.alert(localformName, message, notificationTitle, "End Application");
+            RuntimeErrorAlert.alert(this, message, notificationTitle, "End Application");
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -967,7 +958,7 @@ public class Main_Screen extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         Symbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             // Only the very component bound under that name runs the handler.
@@ -976,7 +967,7 @@ public class Main_Screen extends Form implements Runnable {
                 try {
                     LList argsList = LList.makeList(args, 0);
                     Scheme.apply.apply2(handler, argsList);
-                    z = true;
+                    handled = true;
                 } catch (Throwable exception) {
                     androidLogForm(exception.getMessage());
                     exception.printStackTrace();
@@ -986,7 +977,7 @@ public class Main_Screen extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
@@ -1013,13 +1004,12 @@ public class Main_Screen extends Form implements Runnable {
             Main_Screen = this;
             // Bound first: components whose container is the form look it up by name.
             addToFormEnvironment(formNameSymbol, this);
-            LList cur = this.events$Mnto$Mnregister;
             Pair currentEventInfo;
-            for (Object retval$Mnto$Mncheck = cur; retval$Mnto$Mncheck != LList.Empty; retval$Mnto$Mncheck = currentEventInfo.getCdr()) {
+            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = currentEventInfo.getCdr()) {
                 try {
-                    currentEventInfo = (Pair) retval$Mnto$Mncheck;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, retval$Mnto$Mncheck);
+                    currentEventInfo = (Pair) events;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = currentEventInfo.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
@@ -1034,8 +1024,8 @@ public class Main_Screen extends Form implements Runnable {
                 for (Object inits = var$Mnval$Mnpairs; inits != LList.Empty; inits = pair.getCdr()) {
                     try {
                         pair = (Pair) inits;
-                    } catch (ClassCastException e22) {
-                        throw new WrongType(e22, "arg0", -2, inits);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, inits);
                     }
                     Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
@@ -1043,30 +1033,30 @@ public class Main_Screen extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e222) {
-                        throw new WrongType(e222, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                Pair gaurd;
-                for (Object retval$Mnto$Mncheck2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); retval$Mnto$Mncheck2 != LList.Empty; retval$Mnto$Mncheck2 = gaurd.getCdr()) {
+                Pair thunkPair;
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
                     try {
-                        gaurd = (Pair) retval$Mnto$Mncheck2;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "arg0", -2, retval$Mnto$Mncheck2);
+                        thunkPair = (Pair) thunks;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
-                    misc.force(gaurd.getCar());
+                    misc.force(thunkPair.getCar());
                 }
                 // Create all, then set properties, then Initialize, in declaration order.
                 LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Pair pair2;
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = pair2.getCdr()) {
+                Pair createPair;
+                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = createPair.getCdr()) {
                     try {
-                        pair2 = (Pair) descriptors;
-                    } catch (ClassCastException e22222) {
-                        throw new WrongType(e22222, "arg0", -2, descriptors);
+                        createPair = (Pair) descriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object component = pair2.getCar();
+                    Object component = createPair.getCar();
                     Object componentName = lists.caddr.apply1(component);
                     lists.cadddr.apply1(component);
                     Object componentType = lists.cadr.apply1(component);
@@ -1074,8 +1064,8 @@ public class Main_Screen extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) container;
-                    } catch (ClassCastException e222222) {
-                        throw new WrongType(e222222, "lookup-in-form-environment", 0, container);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, container);
                     }
                     Object container$Mncomponent = lookupInFormEnvironment(containerSymbol);
                     Object componentObject = Invoke.make.apply2(componentType, container$Mncomponent);
@@ -1083,36 +1073,36 @@ public class Main_Screen extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e2222222) {
-                        throw new WrongType(e2222222, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair component2;
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = component2.getCdr()) {
+                Pair initPair;
+                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
                     try {
-                        component2 = (Pair) descriptors;
-                    } catch (ClassCastException e22222222) {
-                        throw new WrongType(e22222222, "arg0", -2, descriptors);
+                        initPair = (Pair) descriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = component2.getCar();
+                    Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
-                    Object init$Mnthunk2 = lists.cadddr.apply1(componentInfo);
-                    if (init$Mnthunk2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk2);
+                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
+                    if (init$Mnthunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
-                Pair component3;
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = component3.getCdr()) {
+                Pair callPair;
+                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = callPair.getCdr()) {
                     try {
-                        component3 = (Pair) descriptors;
-                    } catch (ClassCastException e222222222) {
-                        throw new WrongType(e222222222, "arg0", -2, descriptors);
+                        callPair = (Pair) descriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = component3.getCar();
-                    Object componentName2 = lists.caddr.apply1(componentInfo);
+                    Object componentInfo = callPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    callInitialize(SlotGet.field.apply2(this, componentName2));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
                 processException(exception);

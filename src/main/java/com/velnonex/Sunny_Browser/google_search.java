@@ -363,8 +363,8 @@ public class google_search extends Form implements Runnable {
         Object find2 = require.find("com.google.youngandroid.runtime");
         try {
             runnable = (Runnable) find2;
-        } catch (ClassCastException e2) {
-            throw new WrongType(e2, "java.lang.Runnable.run()", 1, find2);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
         }
         runnable.run();
         // In the REPL, properties and components apply at once; otherwise they are queued until the form is created.
@@ -836,22 +836,10 @@ public class google_search extends Form implements Runnable {
         this.form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol var, Object obj) {
-        // Looks the name up only when the environment exists and binds it.
-        int nullFlag;
-        if (this.form$Mnenvironment == null) {
-            nullFlag = 1;
-        } else {
-            nullFlag = 0;
-        }
-        // The increment turns the flag into a parity test: a null environment gives 1 + 1 = 2, so
-        // bit 0 is clear and the default is returned; a present environment gives 0 + 1 = 1, so
-        // bit 0 is set and the binding is checked.
-        nullFlag++;
-        boolean hasEnvironment = (nullFlag & 1) != 0;
-        // The environment is read only after the binding has been confirmed; an unbound name or a
+    public Object lookupInFormEnvironment(Symbol var, Object defaultValue) {
+        // Looks the name up only when the environment exists and binds it; an unbound name or a
         // missing environment yields the caller's default instead.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : obj;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var) ? this.form$Mnenvironment.get(var) : defaultValue;
     }
 
     /**
@@ -908,7 +896,6 @@ public class google_search extends Form implements Runnable {
     public void processException(Object ex) {
         try {
             Object messageObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-            Object localformName = this;
             String message = messageObject == null ? null : messageObject.toString();
             String notificationTitle;
             if (ex instanceof YailRuntimeError) {
@@ -916,7 +903,7 @@ public class google_search extends Form implements Runnable {
             } else {
                 notificationTitle = "Runtime Error";
             }
-            RuntimeErrorAlert.alert(localformName, message, notificationTitle, "End Application");
+            RuntimeErrorAlert.alert(this, message, notificationTitle, "End Application");
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -924,7 +911,7 @@ public class google_search extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         Symbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             // The handler runs only when the bound object is the same instance that raised the
@@ -935,7 +922,7 @@ public class google_search extends Form implements Runnable {
                 try {
                     LList argsList = LList.makeList(args, 0);
                     Scheme.apply.apply2(handler, argsList);
-                    z = true;
+                    handled = true;
                 } catch (Throwable exception) {
                     androidLogForm(exception.getMessage());
                     exception.printStackTrace();
@@ -945,7 +932,7 @@ public class google_search extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -979,16 +966,15 @@ public class google_search extends Form implements Runnable {
             // The form binds itself under its own name before components are built, because
             // components whose container is the form look that name up to find their parent.
             addToFormEnvironment(formNameSymbol, this);
-            LList cur = this.events$Mnto$Mnregister;
             Pair currentEventInfo;
             // Events are registered after run() has queued them; the list was built by consing, so
             // registration happens in reverse order of declaration, and order does not matter
             // here.
-            for (Object retval$Mnto$Mncheck = cur; retval$Mnto$Mncheck != LList.Empty; retval$Mnto$Mncheck = currentEventInfo.getCdr()) {
+            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = currentEventInfo.getCdr()) {
                 try {
-                    currentEventInfo = (Pair) retval$Mnto$Mncheck;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, retval$Mnto$Mncheck);
+                    currentEventInfo = (Pair) events;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = currentEventInfo.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
@@ -997,8 +983,7 @@ public class google_search extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
-                // The null-value entry is queued last, but the reversed list below puts it first,
-                // so it is bound before the other global variables.
+                // The null-value entry is queued last, and the reversed list below keeps it last.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
                 // The lists are built by consing onto the front, so each is reversed to restore
                 // declaration order before use.
@@ -1007,8 +992,8 @@ public class google_search extends Form implements Runnable {
                 for (Object inits = var$Mnval$Mnpairs; inits != LList.Empty; inits = pair.getCdr()) {
                     try {
                         pair = (Pair) inits;
-                    } catch (ClassCastException e22) {
-                        throw new WrongType(e22, "arg0", -2, inits);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, inits);
                     }
                     Object varVal = pair.getCar();
                     Object var = lists.car.apply1(varVal);
@@ -1016,38 +1001,38 @@ public class google_search extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e222) {
-                        throw new WrongType(e222, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // Each value is computed by calling its thunk now, so a global may depend on
                     // globals declared earlier but not on later ones.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                Pair gaurd;
+                Pair thunkPair;
                 // Deferred form settings are forced before any component exists; forcing a Promise
                 // a second time does not run its thunk again.
-                for (Object retval$Mnto$Mncheck2 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); retval$Mnto$Mncheck2 != LList.Empty; retval$Mnto$Mncheck2 = gaurd.getCdr()) {
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
                     try {
-                        gaurd = (Pair) retval$Mnto$Mncheck2;
-                    } catch (ClassCastException e2222) {
-                        throw new WrongType(e2222, "arg0", -2, retval$Mnto$Mncheck2);
+                        thunkPair = (Pair) thunks;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
-                    misc.force(gaurd.getCar());
+                    misc.force(thunkPair.getCar());
                 }
                 // One reversed descriptor list is reused by all three passes, so creation,
                 // property setup and Initialize all follow declaration order.
                 LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Pair pair2;
+                Pair createPair;
                 // Creation runs in declaration order, and every container must be declared before
                 // its children: Vertical_Arrangement1 and Horizontal_Arrangement1 come before the
                 // viewers and buttons placed in them.
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = pair2.getCdr()) {
+                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = createPair.getCdr()) {
                     try {
-                        pair2 = (Pair) descriptors;
-                    } catch (ClassCastException e22222) {
-                        throw new WrongType(e22222, "arg0", -2, descriptors);
+                        createPair = (Pair) descriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object component = pair2.getCar();
+                    Object component = createPair.getCar();
                     Object componentName = lists.caddr.apply1(component);
                     lists.cadddr.apply1(component);
                     Object componentType = lists.cadr.apply1(component);
@@ -1055,8 +1040,8 @@ public class google_search extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) container;
-                    } catch (ClassCastException e222222) {
-                        throw new WrongType(e222222, "lookup-in-form-environment", 0, container);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, container);
                     }
                     // The container is taken from the form environment, so a container that has
                     // not been created yet comes back as Boolean.FALSE and is passed on to the
@@ -1070,41 +1055,41 @@ public class google_search extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e2222222) {
-                        throw new WrongType(e2222222, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair component2;
+                Pair initPair;
                 // Properties are applied only after every component exists, so a setting may refer
                 // to any component on the form.
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = component2.getCdr()) {
+                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
                     try {
-                        component2 = (Pair) descriptors;
-                    } catch (ClassCastException e22222222) {
-                        throw new WrongType(e22222222, "arg0", -2, descriptors);
+                        initPair = (Pair) descriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = component2.getCar();
+                    Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
-                    Object init$Mnthunk2 = lists.cadddr.apply1(componentInfo);
+                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
                     // A descriptor whose thunk is Boolean.FALSE is skipped, leaving that component
                     // with its default properties.
-                    if (init$Mnthunk2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk2);
+                    if (init$Mnthunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
-                Pair component3;
+                Pair callPair;
                 // Initialize is called last, after every component has its properties set.
-                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = component3.getCdr()) {
+                for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = callPair.getCdr()) {
                     try {
-                        component3 = (Pair) descriptors;
-                    } catch (ClassCastException e222222222) {
-                        throw new WrongType(e222222222, "arg0", -2, descriptors);
+                        callPair = (Pair) descriptors;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = component3.getCar();
-                    Object componentName2 = lists.caddr.apply1(componentInfo);
+                    Object componentInfo = callPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    callInitialize(SlotGet.field.apply2(this, componentName2));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
                 processException(exception);

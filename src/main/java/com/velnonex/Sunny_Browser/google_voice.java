@@ -420,19 +420,19 @@ public class google_voice extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure applier = Scheme.apply;
-        ModuleMethod string$Mnappend = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object arg0 = symbols;
-        while (arg0 != LList.Empty) {
-            Pair arg1;
+        Procedure apply = Scheme.apply;
+        ModuleMethod stringAppend = strings.string$Mnappend;
+        LList names = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                arg1 = (Pair) arg0;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, arg0);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            arg0 = arg1.getCdr();
-            Object car = arg1.getCar();
+            rest = pair.getCdr();
+            Object car = pair.getCar();
             Symbol symbol;
             try {
                 symbol = (Symbol) car;
@@ -441,15 +441,15 @@ public class google_voice extends Form implements Runnable {
             }
             // Names are prepended while walking the list, so they are reversed once below before
             // joining. Without the reversal the pieces would be concatenated back to front.
-            lList = Pair.make(misc.symbol$To$String(symbol), lList);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // With no arguments the list is empty, so string-append receives no pieces.
-        Object temp = applier.apply2(string$Mnappend, LList.reverseInPlace(lList));
+        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) temp;
+            sequence = (CharSequence) joined;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, temp);
+            throw new WrongType(e, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(sequence);
     }
@@ -1080,21 +1080,10 @@ public class google_voice extends Form implements Runnable {
 
     // Falls back to the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        // Decides whether the environment may be queried. A missing environment gives i = 1 + 1 =
-        // 2, so the low bit is clear and x is false. A present environment gives i = 0 + 1 = 1, so
-        // x is true. Net effect: x is true exactly when form-environment is non-null.
-        boolean x = (i & 1) != 0;
-        // isBound is only consulted when x is true, so a null environment never gets dereferenced
-        // here. Both a null environment and an unbound name yield default-value. A name that is
-        // bound to null returns null, not the default.
-        return (x ? form$Mnenvironment.isBound(symbol) : x) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
+        // isBound is only consulted when the environment exists, so a null environment is never
+        // dereferenced here. Both a null environment and an unbound name yield default-value. A
+        // name that is bound to null returns null, not the default.
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
