@@ -265,8 +265,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public void sendError(Object error) {
-        String sendErrorMessage = error == null ? null : error.toString();
-        RetValManager.sendError(sendErrorMessage);
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     public void processException(Object ex) {
@@ -310,13 +309,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        String envName;
-        if (componentName == null) {
-            envName = null;
-        } else {
-            envName = componentName.toString();
-        }
-        String fullEventNameString = EventDispatcher.makeFullEventName(envName, eventName != null ? eventName.toString() : null);
+        String fullEventNameString = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
         return lookupInFormEnvironment(misc.string$To$Symbol(fullEventNameString));
     }
 

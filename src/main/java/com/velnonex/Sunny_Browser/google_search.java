@@ -885,8 +885,7 @@ public class google_search extends Form implements Runnable {
      * A null error is passed on as a null message.
      */
     public void sendError(Object error) {
-        String sendErrorMessage = error == null ? null : error.toString();
-        RetValManager.sendError(sendErrorMessage);
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     /**
@@ -940,13 +939,7 @@ public class google_search extends Form implements Runnable {
      * giving the symbol bound by Back$Click; a name with no binding yields Boolean.FALSE.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String envName;
-        if (componentName == null) {
-            envName = null;
-        } else {
-            envName = componentName.toString();
-        }
-        String fullEventNameString = EventDispatcher.makeFullEventName(envName, eventName != null ? eventName.toString() : null);
+        String fullEventNameString = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
         return lookupInFormEnvironment(misc.string$To$Symbol(fullEventNameString));
     }
 
