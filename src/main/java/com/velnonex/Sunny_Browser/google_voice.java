@@ -1006,20 +1006,15 @@ public class google_voice extends Form implements Runnable {
         // Package value is treated as an unbound variable and raises a runtime error rather than
         // being displayed.
         runtime.setAndCoerceProperty$Ex(micName, textName, sanitizedResult instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resultName), " is not bound in the current context"), "Unbound Variable") : sanitizedResult, textTypeName);
-        // The recognized text is URL-encoded for the query, so '&', '#' and '+' stay in it.
-        // Example: "weather today" loads the search address ending in q=weather+today in
-        // Web_Viewer4.
-        SimpleSymbol viewer = webViewer4Name;
-        SimpleSymbol goToUrl = goToUrlName;
-        ModuleMethod joined = strings.string$Mnappend;
-        ModuleMethod replaceAll = runtime.string$Mnreplace$Mnall;
         // The same unbound-variable check is repeated for the value that feeds the query. This way
         // both uses fail the same way.
         if (sanitizedResult instanceof Package) {
             sanitizedResult = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resultName), " is not bound in the current context"), "Unbound Variable");
         }
-        // Spaces in the recognized text become '+' in the search query.
-        return runtime.callComponentMethod(viewer, goToUrl, LList.list1(runtime.callYailPrimitive(joined, LList.list2("https://www.google.com/search?q=", runtime.callYailPrimitive(replaceAll, LList.list3(URLEncoder.encode(String.valueOf(sanitizedResult), "UTF-8"), " ", "+"), replaceAllArgTypes, "replace all")), joinArgTypes, "join")), goToUrlArgTypes);
+        // The recognized text is URL-encoded for the query, so '&', '#' and '+' stay in it, and
+        // its spaces become '+'. Example: "weather today" loads the search address ending in
+        // q=weather+today in Web_Viewer4.
+        return runtime.callComponentMethod(webViewer4Name, goToUrlName, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://www.google.com/search?q=", runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(URLEncoder.encode(String.valueOf(sanitizedResult), "UTF-8"), " ", "+"), replaceAllArgTypes, "replace all")), joinArgTypes, "join")), goToUrlArgTypes);
     }
 
     static Object adMobInterstitial1Init() throws Throwable {
